@@ -420,7 +420,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
         		
         		float tmp = batteryLife;
         		        		
-        		if(batteryLife<3) batteryLife = 3;//provide minimal height.
+        		if(tmp<3) tmp = 3;//provide minimal height.
         		
         		// Fluid height is proportional to charge, e.g. a range of 500 at 40% gives 200.
         		float y = ((batteryMaxY - batteryMinY)/100)*tmp;

@@ -22,6 +22,7 @@ public class PrefsFragment extends PreferenceFragment implements SharedPreferenc
         super.onCreate(savedInstanceState);
 
         addPreferencesFromResource(R.xml.prefs);
+        getPreferenceManager().getSharedPreferences().registerOnSharedPreferenceChangeListener(this);
 
 
         // This key must exist in R.xml.prefs, or the next line throws.

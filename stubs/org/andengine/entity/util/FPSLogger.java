@@ -1,0 +1,15 @@
+/* Stand-in for AndEngine's frame-rate logger, not its code: an update handler that logs nothing. */
+package org.andengine.entity.util;
+
+import org.andengine.engine.handler.IUpdateHandler;
+
+public class FPSLogger implements IUpdateHandler {
+
+	@Override
+	public void onUpdate(float pSecondsElapsed) {
+	}
+
+	@Override
+	public void reset() {
+	}
+}
