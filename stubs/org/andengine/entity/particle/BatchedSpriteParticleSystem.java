@@ -9,6 +9,7 @@ import java.util.ArrayList;
 import org.andengine.entity.Entity;
 import org.andengine.entity.particle.emitter.RectangleParticleEmitter;
 import org.andengine.entity.particle.initializer.IParticleInitializer;
+import org.andengine.entity.particle.initializer.VelocityParticleInitializer;
 import org.andengine.entity.particle.modifier.IParticleModifier;
 import org.andengine.entity.sprite.UncoloredSprite;
 import org.andengine.opengl.texture.region.ITextureRegion;
@@ -48,7 +49,7 @@ public class BatchedSpriteParticleSystem extends Entity {
 	@Override
 	protected void onManagedUpdate(float pSecondsElapsed) {
 		super.onManagedUpdate(pSecondsElapsed);
-		mParticlesDueToSpawn += pSecondsElapsed * (mRateMinimum + (float) Math.random() * (mRateMaximum - mRateMinimum));
+		mParticlesDueToSpawn += pSecondsElapsed * VelocityParticleInitializer.random(mRateMinimum, mRateMaximum);
 		for (; mParticlesDueToSpawn >= 1; mParticlesDueToSpawn--) {
 			if (mParticles.size() < mParticlesMaximum) spawnParticle();
 		}

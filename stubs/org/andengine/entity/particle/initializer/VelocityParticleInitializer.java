@@ -20,7 +20,8 @@ public class VelocityParticleInitializer<T extends Entity> implements IParticleI
 		pParticle.setVelocity(random(mMinX, mMaxX), random(mMinY, mMaxY));
 	}
 
-	static float random(float pMin, float pMax) {
+	/** A uniformly random float from pMin to pMax, for the initializers and the spawn rate. */
+	public static float random(float pMin, float pMax) {
 		return pMin + (float) Math.random() * (pMax - pMin);
 	}
 }
