@@ -59,6 +59,7 @@ public class MainActivity extends Activity
                 @Override
                 public void onExpiring(AdColonyInterstitial ad) {
                     super.onExpiring(ad);
+                    MainActivity.this.ad = null;
                 }
 
                 @Override
@@ -163,6 +164,7 @@ public class MainActivity extends Activity
 	 */
 	public void setLWP()
 	{
+		if (isFinishing()) return;
 		try
 		{
 			ComponentName componentName = new ComponentName(this, LiveWallpaperService.class);

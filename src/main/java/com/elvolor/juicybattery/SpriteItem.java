@@ -39,7 +39,7 @@ public class SpriteItem extends Sprite{
 		
 		float rot = getRotation();
 		if(getRotation()>360)rot-=360;
-		if(getRotation()<-360)rot=360;
+		if(getRotation()<-360)rot+=360;
 		
 		// bounce off the bottom with a new random upward speed and spin
 		if(dY>maxY){
