@@ -67,7 +67,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 			int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);	
 			// Charge as a percentage, e.g. level 45 on scale 50 gives 90.
-			float tmp = (float)((float)level / (float)scale) * 100.0f;
+			float tmp = (float)level / scale * 100.0f;
 			batteryLife = tmp; 
 		}catch(Exception e){
 			try{
@@ -95,8 +95,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		
 			// Converts touch pixels to camera units. For a 720x1280 screen the camera is 675x1200,
 			// so x 360 becomes 337.5.
-			float mTouchX = (float)event.getX() * newScreenWidth/(float)realScreenWidth;
-			float mTouchY = (float)event.getY() * newScreenHeight/(float)realScreenHeight;
+			float mTouchX = event.getX() * newScreenWidth/realScreenWidth;
+			float mTouchY = event.getY() * newScreenHeight/realScreenHeight;
 		
 			if(event.getAction() == MotionEvent.ACTION_DOWN)
 			{
@@ -197,7 +197,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
     	
     	// This is the scale applied to the back image. The battery reuses it at 95%, so the two
     	// keep their relative size.
-    	float koef = tmp/(float)regionBack.getHeight();
+    	float koef = tmp/regionBack.getHeight();
     	
     	tmp = regionBattery.getHeight()*koef*0.95f;    	
     	ww = regionBattery.getWidth()*koef*0.95f;
@@ -491,13 +491,13 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
     	// For example, 720x1280 gives 675x1200 and 1280x720 gives 1200x675.
     	if(realScreenHeight > realScreenWidth)
     	{    		
-    		newScreenWidth = (float)realScreenWidth * WIDTH/(float)realScreenHeight;    		
+    		newScreenWidth = realScreenWidth * WIDTH/realScreenHeight;    		
     		newScreenHeight= WIDTH;
     	}
     	else
     	{    		
     		newScreenWidth = WIDTH;
-    		newScreenHeight= (float)realScreenHeight * WIDTH/(float)realScreenWidth;
+    		newScreenHeight= realScreenHeight * WIDTH/realScreenWidth;
     	}		
 		
 		mCamera = new Camera(0, 0, newScreenWidth, newScreenHeight);
@@ -523,13 +523,13 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 			
 			if(realScreenHeight > realScreenWidth)
         	{    		
-        		newScreenWidth = (float)realScreenWidth * WIDTH/(float)realScreenHeight;    		
+        		newScreenWidth = realScreenWidth * WIDTH/realScreenHeight;    		
         		newScreenHeight= WIDTH;
         	}
         	else
         	{    		
         		newScreenWidth = WIDTH;
-        		newScreenHeight= (float)realScreenHeight * WIDTH/(float)realScreenWidth;
+        		newScreenHeight= realScreenHeight * WIDTH/realScreenWidth;
         	}
 			LoadResources(true);
 		}
@@ -588,7 +588,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		// Tilt on x is divided by the reported accuracy only when the accuracy is nonzero, which
 		// avoids division by zero.
 		if(pAccelerationData.getAccuracy() != 0)
-    			y = (float)(y/pAccelerationData.getAccuracy());
+    			y = y/pAccelerationData.getAccuracy();
 		
     	if(spriteItem!=null) spriteItem._setXSpeed(y);    	
 	}	

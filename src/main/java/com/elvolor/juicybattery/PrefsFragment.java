@@ -26,7 +26,7 @@ public class PrefsFragment extends PreferenceFragment implements SharedPreferenc
 
 
         // This key must exist in R.xml.prefs, or the next line throws.
-        Preference prfSendMail = (Preference) findPreference("prfSendMail");
+        Preference prfSendMail = findPreference("prfSendMail");
         prfSendMail.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener()
         {
             @Override
