@@ -67,12 +67,10 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 			int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);	
 			// Charge as a percentage, e.g. level 45 on scale 50 gives 90.
-			float tmp = (float)level / scale * 100.0f;
-			batteryLife = tmp; 
+			batteryLife = (float)level / scale * 100.0f;
 		}catch(Exception e){
 			try{
-				float tmp = intent.getIntExtra(BatteryManager.EXTRA_LEVEL,0);
-				batteryLife = tmp;
+				batteryLife = intent.getIntExtra(BatteryManager.EXTRA_LEVEL,0);
 			}catch(Exception e1){
 				batteryLife = 100;
 			}
@@ -83,8 +81,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 	@Override
 	public LimitedFPSEngine onCreateEngine(EngineOptions pEngineOptions) {
 		// The frame rate is capped at 60 per second.
-		LimitedFPSEngine temp = new LimitedFPSEngine(pEngineOptions, 60);
-		return temp;
+		return new LimitedFPSEngine(pEngineOptions, 60);
 	}
 	
 	
@@ -152,15 +149,8 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		// stack duplicates.
 		if(replaceOld) mScene._freeEntities();
 		
-		//find actual scale of new screen.
-    	float tmp;
-    	
-    	if( newScreenWidth > newScreenHeight) tmp = newScreenHeight/newScreenWidth;
-    	else tmp = newScreenHeight/newScreenWidth;
-    	
-    	tmp = newScreenHeight;
-		float ww = WIDTH;
-		ww = Utils.proportionalF(regionBkg.getHeight(), tmp, regionBkg.getWidth());
+    	float tmp = newScreenHeight;
+		float ww = Utils.proportionalF(regionBkg.getHeight(), tmp, regionBkg.getWidth());
 		// The background is never narrower than the screen.
 		if(ww<newScreenWidth)ww=newScreenWidth;
     	
@@ -504,9 +494,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 		mCamera.setCenter(newScreenWidth/2, newScreenHeight/2);
 		mCamera.setResizeOnSurfaceSizeChanged(true);
 		
-		final EngineOptions engineOptions = new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
-		
-		return engineOptions;
+		return new EngineOptions(true, ScreenOrientation.PORTRAIT_FIXED, new FillResolutionPolicy(), mCamera);
 		
 	}
 		
