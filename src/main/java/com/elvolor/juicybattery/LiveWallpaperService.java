@@ -62,7 +62,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 	  // Tracks the current battery charge in percent
     BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver(){
 	@Override
-	public void onReceive(Context arg0, Intent intent) {
+	public void onReceive(Context context, Intent intent) {
 		 try{
 			int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
 			int scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, 0);	
@@ -572,13 +572,13 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 	/** Called for every new sensor data; tilt drives the item's horizontal speed. */
     @Override
 	public void onAccelerationChanged(final AccelerationData pAccelerationData) {
-		float y = pAccelerationData.getX();
+		float tiltX = pAccelerationData.getX();
 		// Tilt on x is divided by the reported accuracy only when the accuracy is nonzero, which
 		// avoids division by zero.
 		if(pAccelerationData.getAccuracy() != 0)
-    			y = y/pAccelerationData.getAccuracy();
+    			tiltX = tiltX/pAccelerationData.getAccuracy();
 		
-    	if(spriteItem!=null) spriteItem._setXSpeed(y);    	
+    	if(spriteItem!=null) spriteItem._setXSpeed(tiltX);    	
 	}	
 
 }

@@ -47,7 +47,7 @@ public class PrefsFragment extends PreferenceFragment implements SharedPreferenc
 	}
 
 	@Override
-	public void onSharedPreferenceChanged(SharedPreferences arg0, String arg1)
+	public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key)
 	{
         prefs_changed = true;
 	}

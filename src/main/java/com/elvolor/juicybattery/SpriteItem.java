@@ -31,19 +31,19 @@ public class SpriteItem extends Sprite{
     protected void onManagedUpdate(final float pSecondsElapsed) {
 		super.onManagedUpdate(pSecondsElapsed);
 		
-		float dX = getX();
-		float dY = getY();
+		float x = getX();
+		float y = getY();
 		
-		dX+=speedX*pSecondsElapsed;
-		dY+=speedY*pSecondsElapsed;
+		x+=speedX*pSecondsElapsed;
+		y+=speedY*pSecondsElapsed;
 		
 		float rot = getRotation();
 		if(getRotation()>360)rot-=360;
 		if(getRotation()<-360)rot+=360;
 		
 		// bounce off the bottom with a new random upward speed and spin
-		if(dY>maxY){
-			dY=maxY;
+		if(y>maxY){
+			y=maxY;
 			
 			// Only re-randomize while still moving outward, so a clamped sprite heading back isn't
 			// re-rolled every frame.
@@ -54,8 +54,8 @@ public class SpriteItem extends Sprite{
 		}
 		
 		// bounce off the top with a new random downward speed and spin
-		if(dY<minY){
-			dY=minY;
+		if(y<minY){
+			y=minY;
 			
 			if(speedY<0){
 				speedY=Utils.RandomFromToF(maxSpeed*0.1f, maxSpeed);
@@ -63,8 +63,8 @@ public class SpriteItem extends Sprite{
 			}
 		}
 		
-		if(dX<minX)dX=minX;
-		if(dX>maxX)dX=maxX;
+		if(x<minX)x=minX;
+		if(x>maxX)x=maxX;
 		
 		// spin in the direction of horizontal movement
 		if(speedX<0&&rotationSpeed>0){
@@ -78,7 +78,7 @@ public class SpriteItem extends Sprite{
 		
 		setRotation(rot);
 		
-		this.setPosition(dX, dY);
+		this.setPosition(x, y);
 	}
 	
 	public void _setMaxY(float val){
