@@ -41,7 +41,7 @@ public class SpriteItem extends Sprite{
 		if(getRotation()>360)rot-=360;
 		if(getRotation()<-360)rot+=360;
 		
-		// bounce off the bottom with a new random upward speed and spin
+		// bounce off the top with a new random downward speed and spin
 		if(y>maxY){
 			y=maxY;
 			
@@ -53,7 +53,7 @@ public class SpriteItem extends Sprite{
 			}
 		}
 		
-		// bounce off the top with a new random downward speed and spin
+		// bounce off the bottom with a new random upward speed and spin
 		if(y<minY){
 			y=minY;
 			
@@ -82,7 +82,7 @@ public class SpriteItem extends Sprite{
 	}
 	
 	public void _setMaxY(float val){
-		// The lower bound sits 41% of the sprite height above the given value, e.g. val 800 with
+		// The upper bound sits 41% of the sprite height below the given value, e.g. val 800 with
 		// height 100 gives maxY 759.
 		maxY = val-this.getHeight()*0.41f;
 	}
