@@ -110,7 +110,7 @@ public class LiveWallpaperService extends BaseLiveWallpaperService implements IA
 						App.prfDoubleTap	)
 		  	   	{
 					//this is double tap!
-					Intent intent = new Intent("android.intent.action.MAIN");
+					Intent intent = new Intent(Intent.ACTION_MAIN);
 					intent.setClass(getApplicationContext(), Prefs.class);
 					// Starting an activity from a service context needs a new task.
 					intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
